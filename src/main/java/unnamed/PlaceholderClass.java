@@ -1,0 +1,7 @@
+/*
+ * Declares an empty package-private class with no members or behavior.
+ */
+package unnamed;
+
+class PlaceholderClass {
+}
