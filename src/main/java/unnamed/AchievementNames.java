@@ -16,9 +16,8 @@ public class AchievementNames
 
 	private AchievementNames()
 	{
-		try
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(AchievementNames.class.getResourceAsStream("/achievement/map.txt"))))
 		{
-			BufferedReader reader = new BufferedReader(new InputStreamReader(AchievementNames.class.getResourceAsStream("/achievement/map.txt")));
 			String line;
 
 			while ((line = reader.readLine()) != null)
@@ -30,8 +29,6 @@ public class AchievementNames
 
 				names.put(id, parts[1]);
 			}
-
-			reader.close();
 		}
 		catch (Exception e)
 		{

@@ -34,9 +34,10 @@ public class LogWrapper implements LogSink {
         logger.setUseParentHandlers(false);
 
         // Logger.getLogger returns the same logger for the same name, so a second wrapper would
-        // otherwise stack duplicate handlers.
+        // otherwise stack duplicate handlers. Closing them releases the old log file and its lock.
         for (Handler handler : logger.getHandlers()) {
             logger.removeHandler(handler);
+            handler.close();
         }
 
         LogFormatter logFormatter = new LogFormatter(this);
