@@ -24,6 +24,7 @@ public class LogWrapperTest
 	public void writesLabelledLinesWithArgsAndCause() throws Exception
 	{
 		File file = new File(folder.getRoot(), "test.log");
+		// The second wrapper must take over the file that this first one held.
 		new LogWrapper("test.file", "Label", file.getPath());
 		LogWrapper log = new LogWrapper("test.file", "Label", file.getPath());
 		log.info("started");
